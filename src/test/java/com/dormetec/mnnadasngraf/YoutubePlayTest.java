@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -21,13 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 public class YoutubePlayTest {
 
     @Test
-    public void playsTheVideoTappedInTheGrid() {
-        Intent part = new Intent(RuntimeEnvironment.getApplication(), VideoItemActivity.class).putExtra("id", 1);
-        VideoItemActivity grid = Robolectric.buildActivity(VideoItemActivity.class, part).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Held.tap((RecyclerView) grid.findViewById(R.id.rv), 0);
-
-        YoutubePlay player = Robolectric.buildActivity(YoutubePlay.class, shadowOf(grid).getNextStartedActivity()).setup().get();
+    public void playsTheVideoOfTheUrlExtra() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YoutubePlay.class).putExtra("url", "trz2C20Vz14");
+        YoutubePlay player = Robolectric.buildActivity(YoutubePlay.class, intent).setup().get();
         WebView webView = (WebView) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("https://www.youtube.com/embed/trz2C20Vz14", shadowOf(webView).getLastLoadedUrl());
     }

@@ -13,7 +13,7 @@ public class PlusShare {
     public static class Builder {
 
         private final Intent intent = new Intent(Intent.ACTION_SEND);
-        private String text = "";
+        private String text;
         private Uri contentUrl;
 
         public Builder(Activity activity) {
@@ -35,7 +35,7 @@ public class PlusShare {
         }
 
         public Intent getIntent() {
-            return intent.putExtra(Intent.EXTRA_TEXT, contentUrl == null ? text : text + contentUrl);
+            return intent.putExtra(Intent.EXTRA_TEXT, text + contentUrl);
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the StartApp SDK's StartAppAd, which no registry serves and whose ad server can't be
- * reached here: it shows no ad and only logs each call the app makes.
+ * reached here: it shows no ad; showAd only logs that it was called.
  */
 package com.startapp.android.publish.adsCommon;
 
@@ -9,24 +9,19 @@ import android.util.Log;
 
 public class StartAppAd {
 
-    static final String TAG = "StartAppAd";
-
     public StartAppAd(Context context) {
     }
 
     public static void disableSplash() {
-        Log.d(TAG, "disableSplash");
     }
 
     public void showAd() {
-        Log.d(TAG, "showAd");
+        Log.d("StartAppAd", "showAd");
     }
 
     public void onPause() {
-        Log.d(TAG, "onPause");
     }
 
     public void onResume() {
-        Log.d(TAG, "onResume");
     }
 }
