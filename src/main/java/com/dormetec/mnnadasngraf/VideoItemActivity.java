@@ -499,13 +499,17 @@ public class VideoItemActivity extends AppCompatActivity {
     }
 
     /**
-     * Requests a fresh Facebook interstitial and shows it once it has loaded. It checks the "fb"
-     * status itself, so it does nothing when the setting holds any other value.
+     * Requests a fresh Facebook interstitial, destroying the previous one, and shows it once it has
+     * loaded. It checks the "fb" status itself, so it does nothing when the setting holds any other
+     * value.
      */
     private void adfunction()
     {
         if (sharedPref.getInfoData().getVideoApplicationServer().get(9).getFacebookAdsStutus().equals("fb"))
         {
+            if (faceinterstitialAd != null) {
+                faceinterstitialAd.destroy();
+            }
             // The placement id comes from the same index-9 server entry.
             faceinterstitialAd = new InterstitialAd(this, sharedPref.getInfoData().getVideoApplicationServer().get(9).getFbInterAdsId());
             faceinterstitialAd.loadAd();
@@ -637,6 +641,14 @@ public class VideoItemActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         startAppAd.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (faceinterstitialAd != null) {
+            faceinterstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
 }
