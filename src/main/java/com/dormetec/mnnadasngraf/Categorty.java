@@ -55,7 +55,7 @@ public class Categorty extends AppCompatActivity {
         sharedPref=new SharedPref(this);
 
 
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -95,7 +95,7 @@ public class Categorty extends AppCompatActivity {
         requestNewInterstitial();
 
 
-        rv=(RecyclerView)findViewById(R.id.rv);
+        rv=findViewById(R.id.rv);
         rv.setHasFixedSize(true);
         LinearLayoutManager llm=new LinearLayoutManager(context);
         rv.setLayoutManager(llm);
@@ -237,7 +237,7 @@ public class Categorty extends AppCompatActivity {
     private void adfunction() {
 
         if (sharedPref.getInfoData().getVideoApplicationServer().get(9).getBannerAdsControl().equals("admob")) {
-            FrameLayout adplace = (FrameLayout) findViewById(R.id.adView);
+            FrameLayout adplace = findViewById(R.id.adView);
             // Cleared first so the container never holds more than one banner.
             adplace.removeAllViews();
             AdView adView = new AdView(this);
@@ -247,7 +247,7 @@ public class Categorty extends AppCompatActivity {
             adView.loadAd(adRequest);
             adplace.addView((adView));
         }else if(sharedPref.getInfoData().getVideoApplicationServer().get(9).getBannerAdsControl().equals("fbbanner")){
-            FrameLayout adplace=(FrameLayout)findViewById(R.id.adView);
+            FrameLayout adplace=findViewById(R.id.adView);
             adplace.removeAllViews();
             adViewfb = new com.facebook.ads.AdView(this, sharedPref.getInfoData().getVideoApplicationServer().get(9).getFbBannerAdsId(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             adplace.addView(adViewfb);

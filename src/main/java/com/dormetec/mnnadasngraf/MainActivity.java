@@ -48,12 +48,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         sharedPref=new SharedPref(this);
 
-        openstory = (Button) findViewById(R.id.read_story);
-        fivestar = (Button) findViewById(R.id.fivestartbutton);
-        moreapps = (Button) findViewById(R.id.moreapps);
-        fbshare=(ImageButton)findViewById(R.id.shareonfb);
-        feedback=(ImageButton)findViewById(R.id.feedback) ;
-        share=(ImageButton)findViewById(R.id.share);
+        openstory = findViewById(R.id.read_story);
+        fivestar = findViewById(R.id.fivestartbutton);
+        moreapps = findViewById(R.id.moreapps);
+        fbshare=findViewById(R.id.shareonfb);
+        feedback=findViewById(R.id.feedback) ;
+        share=findViewById(R.id.share);
 
         share.setOnClickListener(this);
         openstory.setOnClickListener(this);
@@ -237,7 +237,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Banner choice works the same way as in Categorty. Only one banner is kept in the
         // container.
         if (sharedPref.getInfoData().getVideoApplicationServer().get(9).getBannerAdsControl().equals("admob")) {
-            FrameLayout adplace = (FrameLayout) findViewById(R.id.adView);
+            FrameLayout adplace = findViewById(R.id.adView);
             adplace.removeAllViews();
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.SMART_BANNER);
@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             adView.loadAd(adRequest);
             adplace.addView((adView));
         }else if(sharedPref.getInfoData().getVideoApplicationServer().get(9).getBannerAdsControl().equals("fbbanner")){
-            FrameLayout adplace=(FrameLayout)findViewById(R.id.adView);
+            FrameLayout adplace=findViewById(R.id.adView);
             adplace.removeAllViews();
             adViewfb = new com.facebook.ads.AdView(this, sharedPref.getInfoData().getVideoApplicationServer().get(9).getFbBannerAdsId(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             adplace.addView(adViewfb);

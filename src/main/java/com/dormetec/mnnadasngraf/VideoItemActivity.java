@@ -57,7 +57,7 @@ public class VideoItemActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_item);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -77,7 +77,7 @@ public class VideoItemActivity extends AppCompatActivity {
         newlist = new ArrayList<>();
 
 
-        rv = (RecyclerView) findViewById(R.id.rv);
+        rv = findViewById(R.id.rv);
 
         GridLayoutManager linearLayoutManager = new GridLayoutManager(this,2);
         rv.setLayoutManager(linearLayoutManager);

@@ -68,7 +68,7 @@ public class CategortyTest {
     public void blockedPartsOpenNothing() {
         Held.settings("categoryBlockControl", "yes");
         Categorty activity = start();
-        Held.tap((RecyclerView) activity.findViewById(R.id.rv), 1);
+        Held.tap(activity.findViewById(R.id.rv), 1);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -65,7 +65,7 @@ public class VideoItemActivityTest {
     @Test
     public void tapPlaysTheVideo() {
         VideoItemActivity activity = start(3);
-        Held.tap((RecyclerView) activity.findViewById(R.id.rv), 1);
+        Held.tap(activity.findViewById(R.id.rv), 1);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(new ComponentName(activity, YoutubePlay.class), next.getComponent());
         assertEquals("3n2nghhOp08", next.getStringExtra("url"));
@@ -75,7 +75,7 @@ public class VideoItemActivityTest {
     public void blockedVideosOpenNothing() {
         Held.settings("videoBlockControl", "yes");
         VideoItemActivity activity = start(3);
-        Held.tap((RecyclerView) activity.findViewById(R.id.rv), 1);
+        Held.tap(activity.findViewById(R.id.rv), 1);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
