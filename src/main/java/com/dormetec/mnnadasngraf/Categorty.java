@@ -65,7 +65,7 @@ public class Categorty extends AppCompatActivity {
         // fewer than ten entries throws here.
         adfunction();
 
-        showSrartUpAds();
+        showStartUpAds();
 
         mInterstitialAd = new InterstitialAd(this);
         // set the ad unit ID
@@ -269,7 +269,7 @@ public class Categorty extends AppCompatActivity {
         startAppAd.onResume();
     }
 
-    private void showSrartUpAds() {
+    private void showStartUpAds() {
 
         // The SDK is initialised before any showAd call. The splash ad is turned off, so only the
         // optional ad below appears.

@@ -79,8 +79,8 @@ public class VideoItemActivity extends AppCompatActivity {
 
         rv = findViewById(R.id.rv);
 
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(this,2);
-        rv.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this,2);
+        rv.setLayoutManager(gridLayoutManager);
         // The span count here must equal the GridLayoutManager's 2, or the column math in
         // getItemOffsets puts the gaps on the wrong sides.
         rv.addItemDecoration(new GridSpacingItemDecoration(2, dpToPx(10), true));
@@ -166,7 +166,7 @@ public class VideoItemActivity extends AppCompatActivity {
         }));
 
         //startup ads
-        showSrartUpAds();
+        showStartUpAds();
 
     }
 
@@ -615,7 +615,7 @@ public class VideoItemActivity extends AppCompatActivity {
      * ad shows only when the server status field reads "startup". The same field must read "fb"
      * for click interstitials, so only one of the two ad kinds applies at a time.
      */
-    private void showSrartUpAds()
+    private void showStartUpAds()
     {
         //Startapp Ads Integration
         StartAppSDK.init(this, this.getResources().getString(R.string.startappid), true);
