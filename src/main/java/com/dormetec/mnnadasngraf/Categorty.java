@@ -173,7 +173,6 @@ public class Categorty extends AppCompatActivity {
      * Ids 1 to 20 are what VideoItemActivity receives. List order is display order.
      */
     private void initializeData(){
-        categoryList=new ArrayList<Category>();
 
         categoryList=new ArrayList<>();
         categoryList.add(new Category("পার্ট-১",1));
@@ -245,7 +244,7 @@ public class Categorty extends AppCompatActivity {
             adView.setAdUnitId(sharedPref.getInfoData().getVideoApplicationServer().get(9).getAdmobBannerAdsId());
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
-            adplace.addView((adView));
+            adplace.addView(adView);
         }else if(sharedPref.getInfoData().getVideoApplicationServer().get(9).getBannerAdsControl().equals("fbbanner")){
             FrameLayout adplace=findViewById(R.id.adView);
             adplace.removeAllViews();

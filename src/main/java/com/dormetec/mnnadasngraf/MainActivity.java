@@ -244,7 +244,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             adView.setAdUnitId(sharedPref.getInfoData().getVideoApplicationServer().get(9).getAdmobBannerAdsId());
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
-            adplace.addView((adView));
+            adplace.addView(adView);
         }else if(sharedPref.getInfoData().getVideoApplicationServer().get(9).getBannerAdsControl().equals("fbbanner")){
             FrameLayout adplace=findViewById(R.id.adView);
             adplace.removeAllViews();

@@ -180,7 +180,6 @@ public class VideoItemActivity extends AppCompatActivity {
 
 
         videoItemModelList = new ArrayList<>();
-        videoItemModelList = new ArrayList<>();
 
         // 1st Video Category
         videoItemModelList.add(new VideoItemModel(1,"খুব জানতে ইচ্ছে করে","trz2C20Vz14"));
